@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' AdListener: the callbacks that ADSNetwork overrides.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdClosed() {
+	}
+
+	public void onAdFailedToLoad(int errorCode) {
+	}
+}
