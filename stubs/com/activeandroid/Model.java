@@ -42,11 +42,12 @@ public abstract class Model {
 	@SuppressWarnings("unchecked")
 	public static <T extends Model> List<T> load(Class<? extends Model> type, String where, String[] values) {
 		List<T> rows = new ArrayList<>();
+		List<Field> columns = columns(type);
 		try (Cursor cursor = database.query(table(type), null, where, values, null, null, null)) {
 			while (cursor.moveToNext()) {
 				Model model = type.getDeclaredConstructor().newInstance();
 				model.id = cursor.getLong(cursor.getColumnIndex("id"));
-				for (Field field : columns(type)) {
+				for (Field field : columns) {
 					String value = cursor.getString(cursor.getColumnIndex(field.getAnnotation(Column.class).name()));
 					field.set(model, field.getType() == boolean.class ? Boolean.valueOf(value) : value);
 				}
