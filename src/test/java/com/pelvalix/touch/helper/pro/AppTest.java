@@ -40,9 +40,15 @@ public class AppTest {
 	public void start_listsSavedFriendsAboveABanner() {
 		data.saveMyFriend(new Myfriend("Ann", "Lee", false));
 		data.saveMyFriend(new Myfriend("Bob", "Ray", true));
+		for (int i = 0; i < 9; i++) data.saveMyFriend(new Myfriend("Cy", "Do", false));
 		ListView list = startList();
 		assertEquals("Bob Ray", ((TextView) list.getChildAt(1).findViewById(R.id.tvFriendName)).getText());
 		assertEquals(1, ((ViewGroup) list.getRootView().findViewById(R.id.llAds)).getChildCount());
+		View row = list.getChildAt(0);
+		list.scrollListBy(30);
+		list.requestLayout();
+		ShadowLooper.idleMainLooper();
+		assertSame(row, list.getChildAt(0));
 	}
 
 	@Test

@@ -73,6 +73,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			Toast.makeText(context,context.getResources().getString(R.string.message_friend_added),Toast.LENGTH_SHORT).show();	
 		}
 		favoriButton(friend.active);
+		// Makes the list rebuild its rows, so every button is redrawn from its own friend's
+		// active flag.
+		this.notifyDataSetChanged();
 	}
 	  
 	  private  void favoriButton(boolean inFavoris){
@@ -81,9 +84,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		    }else{
 		    	btnFavori.setBackgroundResource(R.drawable.favori_off);
 		    }
-		    // Makes the list rebuild its rows, so every button is redrawn from its own friend's
-		    // active flag.
-		    this.notifyDataSetChanged();
 		}
 
 }
