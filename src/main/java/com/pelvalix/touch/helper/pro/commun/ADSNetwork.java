@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.pelvalix.touch.helper.pro.activities.MainActivity;
 
 public class ADSNetwork {
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 
 	public ADSNetwork(Context context) {
@@ -29,18 +29,18 @@ public class ADSNetwork {
 	 * after each close or failed load, so one ad is usually pending.
 	 */
 	private void findAd() {
-		 InterstitialAd = new InterstitialAd(context);
-		 InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		 interstitialAd = new InterstitialAd(context);
+		 interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 	     AdRequest adRequest = new AdRequest.Builder().build();
-	     InterstitialAd.loadAd(adRequest);
-	     InterstitialAd.setAdListener(new AdListener(){
+	     interstitialAd.loadAd(adRequest);
+	     interstitialAd.setAdListener(new AdListener(){
 	    	 @Override
 	    	public void onAdClosed() {
 	    		 super.onAdClosed();
 	    		 // Reload after closing so the next showFullInterstitial call can find an ad
 	    		 // ready.
 	    		 AdRequest adRequest = new AdRequest.Builder().build();
-	    		 InterstitialAd.loadAd(adRequest);
+	    		 interstitialAd.loadAd(adRequest);
 	    	}
 	    	 
 	    	@Override
@@ -48,15 +48,15 @@ public class ADSNetwork {
 	    		super.onAdFailedToLoad(errorCode);
 	    		// A failed load retries at once with a fresh request.
 	    		AdRequest adRequest = new AdRequest.Builder().build();
-	    		InterstitialAd.loadAd(adRequest);
+	    		interstitialAd.loadAd(adRequest);
 	    	}
 	     });
 	}
 	
 	public void showFullInterstitial(){
 		 // Shows the ad only if one has finished loading; otherwise the call does nothing.
-		 if (InterstitialAd.isLoaded()) {
-			 InterstitialAd.show();
+		 if (interstitialAd.isLoaded()) {
+			 interstitialAd.show();
 	     }
 	}
 
