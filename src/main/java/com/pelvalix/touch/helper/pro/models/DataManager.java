@@ -8,13 +8,12 @@ public class DataManager {
 
 	public Myfriend findMyFriend(long id){
 		// Returns null when no row has this id.
-		Myfriend Myfriend=new Select().from(Myfriend.class).where("id = ?", id).executeSingle();
-		return Myfriend;
+		return new Select().from(Myfriend.class).where("id = ?", id).executeSingle();
 	}
 
-	public Long saveMyFriend(Myfriend Myfriend){
+	public Long saveMyFriend(Myfriend myfriend){
 		// Returns the row id that save() gives back.
-		return Myfriend.save();
+		return myfriend.save();
 	}
 	
 	public List<Myfriend> findAllFriends(){
@@ -23,11 +22,10 @@ public class DataManager {
 	
 	public List<Myfriend> findAllActiveFriends(){
 		// Returns only rows whose active column is true, the flag the favourite button toggles.
-		List<Myfriend> myfriends=new Select().all().from(Myfriend.class).where("active=?", true).execute();
-		return myfriends;
+		return new Select().all().from(Myfriend.class).where("active=?", true).execute();
 	}
 
-	public void deleteMyFriend(Myfriend Myfriend){
-		Myfriend.delete();
+	public void deleteMyFriend(Myfriend myfriend){
+		myfriend.delete();
 	}
 }
