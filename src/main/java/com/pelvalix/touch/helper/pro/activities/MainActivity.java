@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		ListView lvFriends=(ListView)findViewById(R.id.lvFriends);
+		ListView lvFriends=findViewById(R.id.lvFriends);
 		lvFriends.setAdapter(new MyfriendListAdapter(this,new DataManager().findAllFriends()));
 		((LinearLayout)findViewById(R.id.llAds)).addView(new ADSNetwork(this).banner());
 	}

@@ -41,11 +41,11 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	    LayoutInflater inflater = (LayoutInflater) context
 	        .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	    View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-	    friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-	    btnFavori=(Button)rowView.findViewById(R.id.btnFriendFavori); 
+	    friendNameText = rowView.findViewById(R.id.tvFriendName);
+	    btnFavori=rowView.findViewById(R.id.btnFriendFavori); 
 	    
 	    // Kept final so the click listener below can read it.
-	    final Myfriend friend=(Myfriend)values.get(position);
+	    final Myfriend friend=values.get(position);
 
 	   	friendNameText.setText(friend.firstname+" "+friend.lastname);
 	   	friendNameText.setSingleLine();
